@@ -1,0 +1,5 @@
+// Hungergames stand-in.
+package me.libraryaddict.Hungergames.Interfaces;
+
+public interface Disableable {
+}

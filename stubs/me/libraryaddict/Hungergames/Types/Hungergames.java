@@ -1,0 +1,14 @@
+// Hungergames stand-in: the plug-in and its game time.
+package me.libraryaddict.Hungergames.Types;
+
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitRunnable;
+
+public class Hungergames extends JavaPlugin {
+	public int currentTime;
+	KitManager kitManager = new KitManager();
+	public void onEnable() {
+		HungergamesApi.hg = this;
+		new BukkitRunnable() { public void run() { currentTime++; } }.runTaskTimer(this, 20, 20);
+	}
+}
