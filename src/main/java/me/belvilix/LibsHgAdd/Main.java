@@ -27,7 +27,7 @@ public class Main extends JavaPlugin implements Listener {
 		plugin = this;
 
 		this.getServer().getPluginManager();
-		if (Bukkit.getPluginManager().getPlugin("BarAPI") != null) {
+		if (Bukkit.getPluginManager().getPlugin("BarAPI") == null) {
 			BarAPI = false;
 		}
 		// kits.yml is copied out of the plugin jar only when it is missing, so edits to the copy
@@ -53,6 +53,7 @@ public class Main extends JavaPlugin implements Listener {
 				}
 			}
 		}
+		Importes();
 	}
 
 	/**
