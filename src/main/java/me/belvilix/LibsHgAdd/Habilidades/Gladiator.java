@@ -230,6 +230,7 @@ public class Gladiator extends AbilityListener implements Disableable {
     /**
      * A gladiator cannot drop the iron fence.
      */
+    @EventHandler
     public void FogosDrop(PlayerDropItemEvent evento) {
 	final Player FogosDrop = evento.getPlayer();
 	if (hasAbility(FogosDrop)
