@@ -1,4 +1,4 @@
-// BarAPI stand-in: the plug-in and its boss bars.
+// BarAPI stand-in.
 package me.confuser.barapi;
 
 import java.util.*;

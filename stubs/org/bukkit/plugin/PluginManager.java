@@ -1,4 +1,4 @@
-// Bukkit stand-in: enable and callEvent are the server's part.
+// Bukkit stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Bukkit stand-in: tick(n) lets n ticks pass.
+// Bukkit stand-in.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;

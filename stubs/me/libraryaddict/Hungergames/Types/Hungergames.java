@@ -1,4 +1,4 @@
-// Hungergames stand-in: the plug-in and its game time.
+// Hungergames stand-in.
 package me.libraryaddict.Hungergames.Types;
 
 import org.bukkit.plugin.java.JavaPlugin;

@@ -120,6 +120,8 @@ public class MainTest {
 		assertEquals(a.messages, b.messages);
 		ticks(2400);
 		assertTrue(a.effects.get(WITHER).amplifier == 1 && b.effects.get(WITHER).amplifier == 1);
+		call(new PlayerDeathEvent(b));
+		assertSame(start.getBlock(), a.getLocation().getBlock());
 	}
 
 	@Test

@@ -90,12 +90,12 @@ public class Gladiator extends AbilityListener implements Disableable {
 
     /**
      * When a paired player is killed, both get the win and loss messages and lose Wither, and the
-     * killer goes back to their saved spot.
+     * winner goes back to their saved spot.
      */
     @EventHandler
     public void ganhadorperdedor(PlayerDeathEvent event) {
 	if (event.getEntity() instanceof Player) {
-	    if (event.getEntity().getKiller() instanceof Player) {
+	    if (event.getEntity().getKiller() instanceof Player || arena.containsKey(event.getEntity())) {
 		Player p = event.getEntity();
 		Player matou = p.getKiller();
 		if (matou != null) {
@@ -114,7 +114,7 @@ public class Gladiator extends AbilityListener implements Disableable {
 		    arena.remove(z);
 		    z.sendMessage(String.format(Wim, new Object[] { p.getName() }));
 		    p.sendMessage(String.format(Losses, new Object[] { z.getName() }));
-		    z.teleport(local.get(matou));
+		    z.teleport(local.get(z));
 		    z.removePotionEffect(PotionEffectType.WITHER);
 		    p.removePotionEffect(PotionEffectType.WITHER);
 		}
