@@ -102,8 +102,8 @@ public class Gladiator extends AbilityListener implements Disableable {
 		    if (arena.containsKey(p) || arena.containsKey(matou) || arena.containsKey(matou) && arena.containsKey(p)) {
 			arena.remove(p);
 			arena.remove(matou);
-			matou.sendMessage(String.format(Wim, new Object[] { p.getName() }));
-			p.sendMessage(String.format(Losses, new Object[] { matou.getName() }));
+			matou.sendMessage(String.format(Wim, p.getName()));
+			p.sendMessage(String.format(Losses, matou.getName()));
 			matou.teleport(local.get(matou));
 			matou.removePotionEffect(PotionEffectType.WITHER);
 			p.removePotionEffect(PotionEffectType.WITHER);
@@ -112,8 +112,8 @@ public class Gladiator extends AbilityListener implements Disableable {
 		    Player z = arena.get(p);
 		    arena.remove(p);
 		    arena.remove(z);
-		    z.sendMessage(String.format(Wim, new Object[] { p.getName() }));
-		    p.sendMessage(String.format(Losses, new Object[] { z.getName() }));
+		    z.sendMessage(String.format(Wim, p.getName()));
+		    p.sendMessage(String.format(Losses, z.getName()));
 		    z.teleport(local.get(z));
 		    z.removePotionEffect(PotionEffectType.WITHER);
 		    p.removePotionEffect(PotionEffectType.WITHER);
