@@ -109,13 +109,13 @@ public class Gladiator extends AbilityListener implements Disableable {
 			p.removePotionEffect(PotionEffectType.WITHER);
 		    }
 		} else if (arena.containsKey(p) == true) {
-		    Player z = arena.get(p);
+		    Player p2 = arena.get(p);
 		    arena.remove(p);
-		    arena.remove(z);
-		    z.sendMessage(String.format(Wim, p.getName()));
-		    p.sendMessage(String.format(Losses, z.getName()));
-		    z.teleport(local.get(z));
-		    z.removePotionEffect(PotionEffectType.WITHER);
+		    arena.remove(p2);
+		    p2.sendMessage(String.format(Wim, p.getName()));
+		    p.sendMessage(String.format(Losses, p2.getName()));
+		    p2.teleport(local.get(p2));
+		    p2.removePotionEffect(PotionEffectType.WITHER);
 		    p.removePotionEffect(PotionEffectType.WITHER);
 		}
 	    }
@@ -232,11 +232,11 @@ public class Gladiator extends AbilityListener implements Disableable {
      */
     @EventHandler
     public void FogosDrop(PlayerDropItemEvent evento) {
-	final Player FogosDrop = evento.getPlayer();
-	if (hasAbility(FogosDrop)
+	final Player p = evento.getPlayer();
+	if (hasAbility(p)
 		&& evento.getItemDrop().getItemStack().getType() == Material.IRON_FENCE) {
 	    evento.setCancelled(true);
-	    FogosDrop.sendMessage(ChatColor.RED + "Você não pode Dropar o item do kit : " + ChatColor.GRAY
+	    p.sendMessage(ChatColor.RED + "Você não pode Dropar o item do kit : " + ChatColor.GRAY
 		    + "Gladiator");
 	}
     }
