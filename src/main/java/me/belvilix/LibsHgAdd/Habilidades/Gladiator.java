@@ -33,7 +33,7 @@ public class Gladiator extends AbilityListener implements Disableable {
      * Each pair is stored in both directions, so either player can find the other. Both keys must
      * be removed together.
      */
-    HashMap<Player, Player> arena = new HashMap();
+    HashMap<Player, Player> arena = new HashMap<Player, Player>();
     /**
      * The build loops place the same wall blocks many times, so a block can appear here more than
      * once.
@@ -42,7 +42,7 @@ public class Gladiator extends AbilityListener implements Disableable {
     /**
      * Where each player stood before entering the arena. Players are sent back here afterwards.
      */
-    private transient HashMap<Player, Location> local = new HashMap();
+    private transient HashMap<Player, Location> local = new HashMap<Player, Location>();
     public String Wim = "&aVocê ganhou o pvp contra o %s";
     public String Losses = "&aVocê perdeu o pvp contra o %s";
     public String PvPOff = "&aO pvp está off";
