@@ -26,7 +26,6 @@ public class Main extends JavaPlugin implements Listener {
 
 		plugin = this;
 
-		this.getServer().getPluginManager();
 		if (Bukkit.getPluginManager().getPlugin("BarAPI") == null) {
 			BarAPI = false;
 		}
@@ -48,7 +47,7 @@ public class Main extends JavaPlugin implements Listener {
 				// under Kits is loaded.
 				if (!kits.contains("BadKits") || !kits.getStringList("BadKits").contains(kitName)) {
 					final Kit kit = HungergamesApi.getKitManager().parseKit(
-							kits.getConfigurationSection("Kits." + (kitName)));
+							kits.getConfigurationSection("Kits." + kitName));
 					HungergamesApi.getKitManager().addKit(kit);
 				}
 			}
