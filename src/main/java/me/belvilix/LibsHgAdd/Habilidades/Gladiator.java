@@ -215,7 +215,7 @@ public class Gladiator extends AbilityListener implements Disableable {
 							cancel();
 						    }
 						}
-					    }.runTaskTimer(HungergamesApi.getHungergames(), 0l, 20l);
+					    }.runTaskTimer(HungergamesApi.getHungergames(), 0L, 20L);
 					}
 				    }
 				}
